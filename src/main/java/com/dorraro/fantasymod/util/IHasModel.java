@@ -1,0 +1,6 @@
+package com.dorraro.fantasymod.util;
+
+public interface IHasModel
+{
+	public void registerModels();
+}

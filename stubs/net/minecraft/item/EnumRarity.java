@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.12.2, which no registry serves: only the members this mod, its start and its tests call.
+package net.minecraft.item;
+
+public enum EnumRarity { COMMON, UNCOMMON, RARE, EPIC }

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.12.2, which no registry serves: only the members this mod, its start and its tests call.
+package net.minecraft.potion;
+
+public class PotionEffect {
+    private final Potion potion;
+    private int duration;
+    private final int amplifier;
+
+    public PotionEffect(Potion potion, int duration, int amplifier) { this(potion, duration, amplifier, false, true); }
+
+    public PotionEffect(Potion potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
+        this.potion = potion;
+        this.duration = duration;
+        this.amplifier = amplifier;
+    }
+
+    public Potion func_188419_a() { return potion; }
+    public int func_76459_b() { return duration; }
+    public int func_76458_c() { return amplifier; }
+
+    /** Counts one tick off; false once the effect has lapsed. */
+    public boolean countDown() { return --duration > 0; }
+
+    @Override
+    public String toString() { return potion.getRegistryName() + " amplifier " + amplifier + ", " + duration + " ticks left"; }
+}

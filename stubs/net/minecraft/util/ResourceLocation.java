@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.12.2, which no registry serves: only the members this mod, its start and its tests call.
+package net.minecraft.util;
+
+public class ResourceLocation {
+    private final String domain;
+    private final String path;
+
+    /** "domain:path", or a bare path in the "minecraft" domain. */
+    public ResourceLocation(String name) {
+        this(name.contains(":") ? name.substring(0, name.indexOf(':')) : "minecraft", name.substring(name.indexOf(':') + 1));
+    }
+
+    public ResourceLocation(String domain, String path) {
+        this.domain = domain.toLowerCase();
+        this.path = path.toLowerCase();
+    }
+
+    @Override
+    public boolean equals(Object other) { return other instanceof ResourceLocation && toString().equals(other.toString()); }
+
+    @Override
+    public int hashCode() { return toString().hashCode(); }
+
+    @Override
+    public String toString() { return domain + ":" + path; }
+}

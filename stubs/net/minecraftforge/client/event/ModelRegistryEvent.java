@@ -1,0 +1,4 @@
+// Stand-in for Minecraft Forge 1.12.2, which no registry serves: only the members this mod, its start and its tests call.
+package net.minecraftforge.client.event;
+
+public class ModelRegistryEvent {}

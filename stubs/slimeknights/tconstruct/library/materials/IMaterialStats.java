@@ -1,0 +1,7 @@
+// Stand-in for Tinkers' Construct 1.12, which no registry serves: only the members this mod, its start and its tests call.
+package slimeknights.tconstruct.library.materials;
+
+public interface IMaterialStats {
+    /** The part these stats are for: head, handle or extra. */
+    String getIdentifier();
+}
