@@ -99,9 +99,11 @@ public class FireResistanceAmulet extends Item implements IBauble, IHasModel {
     @Override
     public void onUnequipped(ItemStack itemstack, EntityLivingBase player) {
         player.func_184185_a(SoundEvents.field_187716_o, 0.75F, 2F);
-        // Given the same effect that onWornTick applies, so unequipping matches what wearing
-        // added.
-        player.func_184589_d(MobEffects.field_76426_n);
+        // A worn fire-resistance ring gives the same effect, so it is left for that ring to renew.
+        if (!(player instanceof EntityPlayer) || (BaublesApi.isBaubleEquipped((EntityPlayer) player, ModItems.FIRE_RESISTANCE_RING) < 0
+                && BaublesApi.isBaubleEquipped((EntityPlayer) player, ModItems.GOLD_FIRE_RESISTANCE_RING) < 0)) {
+            player.func_184589_d(MobEffects.field_76426_n);
+        }
     }
 
     @Override
