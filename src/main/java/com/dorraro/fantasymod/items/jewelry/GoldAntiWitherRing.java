@@ -105,13 +105,13 @@ public class GoldAntiWitherRing extends Item implements IBauble, IHasModel{
 	@Override
 	public void onEquipped(ItemStack itemstack, EntityLivingBase player) {
 
-		player.func_184185_a(SoundEvents.field_187716_o, 0.75F, (float) 1.9);
+		player.func_184185_a(SoundEvents.field_187716_o, 0.75F, 1.9F);
 	}
 	
 	@Override
 	public void onUnequipped(ItemStack itemstack, EntityLivingBase player) {
 
-		player.func_184185_a(SoundEvents.field_187716_o, 0.75F, (float) 2.0);
+		player.func_184185_a(SoundEvents.field_187716_o, 0.75F, 2.0F);
 	}
 	
 	@Override

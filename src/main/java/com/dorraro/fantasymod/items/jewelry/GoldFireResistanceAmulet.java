@@ -103,13 +103,13 @@ public class GoldFireResistanceAmulet extends Item implements IBauble, IHasModel
 	@Override
 	public void onEquipped(ItemStack itemstack, EntityLivingBase player) {
 
-		player.func_184185_a(SoundEvents.field_187716_o, 0.75F, (float) 1.9);
+		player.func_184185_a(SoundEvents.field_187716_o, 0.75F, 1.9F);
 	}
 	
 	@Override
 	public void onUnequipped(ItemStack itemstack, EntityLivingBase player) {
 
-		player.func_184185_a(SoundEvents.field_187716_o, 0.75F, (float) 2.0);
+		player.func_184185_a(SoundEvents.field_187716_o, 0.75F, 2.0F);
 		// Remove the granted effect as soon as the item is taken off.
 		player.func_184589_d(MobEffects.field_76426_n);
 	}

@@ -105,13 +105,13 @@ public class GoldHasteAmulet extends Item implements IBauble, IHasModel{
 
 		// This uses the same sound as onUnequipped, with the last argument 1.9 instead of 2.0, so
 		// equipping and removing can be told apart.
-		player.func_184185_a(SoundEvents.field_187716_o, 0.75F, (float) 1.9);
+		player.func_184185_a(SoundEvents.field_187716_o, 0.75F, 1.9F);
 	}
 	
 	@Override
 	public void onUnequipped(ItemStack itemstack, EntityLivingBase player) {
 
-		player.func_184185_a(SoundEvents.field_187716_o, 0.75F, (float) 2.0);
+		player.func_184185_a(SoundEvents.field_187716_o, 0.75F, 2.0F);
 		// Remove the granted effect as soon as the item is taken off.
 		player.func_184589_d(MobEffects.field_76422_e);
 	}

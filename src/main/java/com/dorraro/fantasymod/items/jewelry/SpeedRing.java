@@ -126,13 +126,13 @@ public class SpeedRing extends Item implements IBauble, IHasModel {
 	@Override
 	public void onEquipped(ItemStack itemStack, EntityLivingBase player)
 	{
-		player.func_184185_a(SoundEvents.field_187716_o, (float) 0.75, (float) 1.9);
+		player.func_184185_a(SoundEvents.field_187716_o, 0.75F, 1.9F);
 	}
 
 	@Override
 	public void onUnequipped(ItemStack itemStack, EntityLivingBase player)
 	{
-		player.func_184185_a(SoundEvents.field_187716_o, (float) 0.75, (float) 2);
+		player.func_184185_a(SoundEvents.field_187716_o, 0.75F, 2F);
 		// This must match the effect onWornTick applies.
 		player.func_184589_d(MobEffects.field_76424_c);
 	}

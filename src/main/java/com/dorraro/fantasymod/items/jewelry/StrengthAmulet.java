@@ -124,13 +124,13 @@ public class StrengthAmulet extends Item implements IBauble, IHasModel {
 	public void onEquipped(ItemStack itemStack, EntityLivingBase player)
 	{
 		// Pitch 1.9 here and 2 on removal make equip and unequip sound different.
-		player.func_184185_a(SoundEvents.field_187716_o, (float) 0.75, (float) 1.9);
+		player.func_184185_a(SoundEvents.field_187716_o, 0.75F, 1.9F);
 	}
 
 	@Override
 	public void onUnequipped(ItemStack itemStack, EntityLivingBase player)
 	{
-		player.func_184185_a(SoundEvents.field_187716_o, (float) 0.75, (float) 2);
+		player.func_184185_a(SoundEvents.field_187716_o, 0.75F, 2F);
 		// This must be the same effect that onWornTick applies, or removal leaves it running until
 		// it expires.
 		player.func_184589_d(MobEffects.field_76420_g);
