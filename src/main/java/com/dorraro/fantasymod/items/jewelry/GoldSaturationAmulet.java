@@ -96,8 +96,7 @@ public class GoldSaturationAmulet extends Item implements IBauble, IHasModel {
     @Override
     public String func_77667_c(ItemStack stack) {
         // For example, "item.x" with value 0 becomes "item.x.0".
-        String ret = super.func_77658_a() + "." + stack.func_77952_i();
-        return ret;
+        return super.func_77658_a() + "." + stack.func_77952_i();
     }
 
 
